@@ -34,7 +34,14 @@ class DCworld
 
                System.out.println("1.) Press 1 if you wish to print entire dictionary.");
                System.out.println("2.) Press 2 if you wish to look for a particular name.");
-               int choice = Integer.parseInt(br.readLine());
+               String line = br.readLine();
+               int choice = 0;
+               try {
+                       choice = Integer.parseInt(line);
+               } catch (NumberFormatException e) {
+                       if (line == null)
+                               throw e;
+               }
                if(choice==1){
                        for (Map.Entry mapElement : dcmap.entrySet())
                        {
@@ -87,7 +94,14 @@ class DCworld
                        System.out.println("3.) Press 3 to delete an entry from the DC dictionary.");
                        System.out.println("4.) Press 4 to exit our dictionary.");
 
-                       int choice = Integer.parseInt(br.readLine());
+                       String line = br.readLine();
+                       int choice = 0;
+                       try {
+                               choice = Integer.parseInt(line);
+                       } catch (NumberFormatException e) {
+                               if (line == null)
+                                       throw e;
+                       }
                        if(choice==1)
                                world.look();
                        else if(choice==2)

@@ -25,12 +25,12 @@ public class DCworldTest
        public void menuRejectsOtherNumbersAndExits() throws Exception
        {
                Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", "target/classes", "DCworld").redirectErrorStream(true).start();
-               p.getOutputStream().write("7\n4\n".getBytes());
+               p.getOutputStream().write("7\nx\n\n4\n".getBytes());
                p.getOutputStream().close();
                String out = new String(p.getInputStream().readAllBytes());
                assertEquals(0, p.waitFor());
                assertTrue(out.startsWith("WELCOME TO DC Universe Dictionary!"));
-               assertTrue(out.contains("Invalid input.\nWELCOME TO DC Universe Dictionary!"));
+               assertEquals(4, out.split("Invalid input.\nWELCOME TO DC Universe Dictionary!").length);
        }
 
        @Test
@@ -48,6 +48,7 @@ public class DCworldTest
                DCworld world = new DCworld();
                assertTrue(type(world, "2\nBatman\n", DCworld::look).contains("Key Found!\n" + world.dcmap.get("Batman")));
                assertTrue(type(world, "2\nJoker\n", DCworld::look).endsWith("Key Not Found!\n"));
+               assertTrue(type(world, "x\n", DCworld::look).endsWith("particular name.\n"));
        }
 
        @Test
