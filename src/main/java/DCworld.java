@@ -34,14 +34,7 @@ class DCworld
 
                System.out.println("1.) Press 1 if you wish to print entire dictionary.");
                System.out.println("2.) Press 2 if you wish to look for a particular name.");
-               String line = br.readLine();
-               int choice = 0;
-               try {
-                       choice = Integer.parseInt(line);
-               } catch (NumberFormatException e) {
-                       if (line == null)
-                               throw e;
-               }
+               int choice = readChoice();
                if(choice==1){
                        for (Map.Entry mapElement : dcmap.entrySet())
                        {
@@ -82,6 +75,18 @@ class DCworld
                        System.out.println("Key Not Found!");
        }
 
+       static int readChoice() throws IOException
+       {
+               String line = br.readLine();
+               try {
+                       return Integer.parseInt(line);
+               } catch (NumberFormatException e) {
+                       if (line == null)
+                               throw e;
+                       return 0;
+               }
+       }
+
        public static void main(String[] args)throws IOException
        {
                int i = 0;
@@ -94,14 +99,7 @@ class DCworld
                        System.out.println("3.) Press 3 to delete an entry from the DC dictionary.");
                        System.out.println("4.) Press 4 to exit our dictionary.");
 
-                       String line = br.readLine();
-                       int choice = 0;
-                       try {
-                               choice = Integer.parseInt(line);
-                       } catch (NumberFormatException e) {
-                               if (line == null)
-                                       throw e;
-                       }
+                       int choice = readChoice();
                        if(choice==1)
                                world.look();
                        else if(choice==2)
