@@ -89,7 +89,6 @@ class DCworld
 
        public static void main(String[] args)throws IOException
        {
-               int i = 0;
                DCworld world = new DCworld();
                while(true){
                        System.out.println("WELCOME TO DC Universe Dictionary!");
