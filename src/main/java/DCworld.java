@@ -36,12 +36,10 @@ class DCworld
                System.out.println("2.) Press 2 if you wish to look for a particular name.");
                int choice = readChoice();
                if(choice==1){
-                       for (Map.Entry mapElement : dcmap.entrySet())
+                       for (Map.Entry<String, String> mapElement : dcmap.entrySet())
                        {
-                                String key = (String) mapElement.getKey();
-                                System.out.println(key);
-                                String value = (String)mapElement.getValue();
-                                System.out.println(value);
+                                System.out.println(mapElement.getKey());
+                                System.out.println(mapElement.getValue());
                                 System.out.println();
                        }
                }
